@@ -1,0 +1,5 @@
+// Stands in for the game's class of this name.
+package net.minecraft.tags;
+
+public final class TagKey<T> {
+}

@@ -1,0 +1,16 @@
+// Stands in for the game's class of this name.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Player;
+
+public abstract class AnvilMenu {
+    private DataSlot cost;
+    public int repairItemCountCost;
+    private String itemName;
+
+    public abstract Slot getSlot(int index);
+
+    public abstract void createResult();
+
+    protected abstract boolean mayPickup(Player player, boolean hasStack);
+}
