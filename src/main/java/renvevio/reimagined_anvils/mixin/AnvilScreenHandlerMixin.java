@@ -33,9 +33,9 @@ public abstract class AnvilScreenHandlerMixin {
 
     @Inject(method = "createResult", at = @At("RETURN"))
     private void updateResult(CallbackInfo ci) {
-        ItemStack inputItem = self().getSlot(0).getItem();
-        ItemStack material  = self().getSlot(1).getItem();
-        ItemStack outputItem = self().getSlot(2).getItem();
+        ItemStack inputItem = self().getSlot(AnvilMenu.INPUT_SLOT).getItem();
+        ItemStack material  = self().getSlot(AnvilMenu.ADDITIONAL_SLOT).getItem();
+        ItemStack outputItem = self().getSlot(AnvilMenu.RESULT_SLOT).getItem();
 
         if (inputItem.isEmpty() || outputItem.isEmpty()) return;
 
@@ -91,7 +91,7 @@ public abstract class AnvilScreenHandlerMixin {
                 calculatedCost++;
             }
 
-            self().getSlot(2).set(itemCopy);
+            self().getSlot(AnvilMenu.RESULT_SLOT).set(itemCopy);
             this.repairItemCountCost = materialsUsed;
 
         } else if (renamed && material.isEmpty()) {
@@ -109,7 +109,7 @@ public abstract class AnvilScreenHandlerMixin {
 
     @Inject(method = "mayPickup", at = @At("HEAD"), cancellable = true)
     private void allowZeroCost(Player player, boolean present, CallbackInfoReturnable<Boolean> cir) {
-        if (!self().getSlot(2).getItem().isEmpty()) {
+        if (!self().getSlot(AnvilMenu.RESULT_SLOT).getItem().isEmpty()) {
             cir.setReturnValue(player.hasInfiniteMaterials() || player.experienceLevel >= this.cost.get());
         }
     }
